@@ -94,6 +94,9 @@ public class MainActivityTest {
 		assertEquals("a", selection());
 		runUntil(() -> "myic_15".equals(playIcon()));
 		assertEquals("myic_15", playIcon());
+		// The title scrolls.
+		ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+		assertTrue(activity.findViewById(R.id.music_name).getTranslationX() > 0);
 	}
 	
 	@Test
