@@ -257,11 +257,12 @@ public class MainActivity extends Activity {
 								// The checks are separate ifs, not else-ifs, and each one rereads
 								// "a" from preferences.
 								if (data.getString("a", "").equals("1")) {
-									// reset only runs while the player is playing; a paused player
-									// is replaced by the next line without being reset.
+									// reset only runs while the player is playing; either way the
+									// old player is released before the next line replaces it.
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									// MediaPlayer.create returns an already prepared player, so
 									// start can follow at once. The seek bar picks up the new
 									// duration from the 50 ms poll set in initializeLogic.
@@ -288,6 +289,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_1);
 									mediaPlayer.start();
 									timer = new TimerTask() {
@@ -308,6 +310,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_2);
 									mediaPlayer.start();
 									
@@ -329,6 +332,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_3);
 									mediaPlayer.start();
 									timer = new TimerTask() {
@@ -349,6 +353,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_4);
 									mediaPlayer.start();
 									
@@ -370,6 +375,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_5);
 									mediaPlayer.start();
 									
@@ -391,6 +397,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_6);
 									mediaPlayer.start();
 									
@@ -411,6 +418,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_7ahla);
 									mediaPlayer.start();
 									
@@ -431,6 +439,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_8insan);
 									mediaPlayer.start();
 									
@@ -451,6 +460,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_9altakwer);
 									mediaPlayer.start();
 									
@@ -471,6 +481,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_10alten);
 									mediaPlayer.start();
 									
@@ -491,6 +502,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_11al_haqa);
 									mediaPlayer.start();
 									
@@ -511,6 +523,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_12al_zaryat);
 									mediaPlayer.start();
 									timer = new TimerTask() {
@@ -530,6 +543,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_13_al_rahman);
 									mediaPlayer.start();
 									
@@ -550,6 +564,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_14al_qadir);
 									mediaPlayer.start();
 									
@@ -570,6 +585,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_15_al_qalam);
 									mediaPlayer.start();
 									timer = new TimerTask() {
@@ -589,6 +605,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_16_al_tarq);
 									mediaPlayer.start();
 									timer = new TimerTask() {
@@ -608,6 +625,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_17_al_qamar);
 									mediaPlayer.start();
 									
@@ -628,6 +646,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_18_qyama);
 									mediaPlayer.start();
 									
@@ -648,6 +667,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_19_mudaser);
 									mediaPlayer.start();
 									
@@ -668,6 +688,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_20_mutafifin);
 									mediaPlayer.start();
 									
@@ -688,6 +709,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_21_al_naba);
 									mediaPlayer.start();
 									
@@ -708,6 +730,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_22_al_abasa);
 									mediaPlayer.start();
 									
@@ -728,6 +751,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_23_muhamad);
 									mediaPlayer.start();
 									
@@ -748,6 +772,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_24_q);
 									mediaPlayer.start();
 									
@@ -768,6 +793,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_25_ramazan);
 									mediaPlayer.start();
 									
@@ -788,6 +814,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_26_najm);
 									mediaPlayer.start();
 									timer = new TimerTask() {
@@ -807,6 +834,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_27_quran);
 									mediaPlayer.start();
 									timer = new TimerTask() {
@@ -826,6 +854,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_28_quran);
 									mediaPlayer.start();
 									timer = new TimerTask() {
@@ -845,6 +874,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_nza18);
 									mediaPlayer.start();
 									timer = new TimerTask() {
@@ -864,6 +894,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_nza_26);
 									mediaPlayer.start();
 									timer = new TimerTask() {
@@ -883,6 +914,7 @@ public class MainActivity extends Activity {
 									if (mediaPlayer.isPlaying()) {
 										mediaPlayer.reset();
 									}
+									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_nza_27);
 									mediaPlayer.start();
 									timer = new TimerTask() {
@@ -977,8 +1009,11 @@ public class MainActivity extends Activity {
 					play.setImageResource(R.drawable.myic_12);
 				}
 				// A fresh task is needed on each tap because a TimerTask cannot be rescheduled.
-				// Every tap adds one more 50 ms repeating task; none is cancelled here.
-				progressTask = new TimerTask() {
+				// The task that the previous tap added is cancelled first.
+				if (timmer != null) {
+					timmer.cancel();
+				}
+				timmer = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -992,7 +1027,7 @@ public class MainActivity extends Activity {
 					}
 				};
 				// First run after 50 ms, then every 50 ms.
-				_timer.scheduleAtFixedRate(progressTask, (int)(50), (int)(50));
+				_timer.scheduleAtFixedRate(timmer, (int)(50), (int)(50));
 				
 			}
 		});
@@ -1305,6 +1340,13 @@ public class MainActivity extends Activity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		_timer.cancel();
+		mediaPlayer.release();
+		super.onDestroy();
+	}
+	
+	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
@@ -1320,8 +1362,10 @@ public class MainActivity extends Activity {
 		dlg.setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {
-				// Pauses rather than releases the player before finishing.
+				// Pauses the player and stops the Timer's tasks before finishing; onDestroy
+				// releases the player.
 				mediaPlayer.pause();
+				_timer.cancel();
 				finish();
 			}
 		});

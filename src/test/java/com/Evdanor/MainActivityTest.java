@@ -4,6 +4,7 @@ import static com.Evdanor.Start.DURATION;
 import static com.Evdanor.Start.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -33,22 +35,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	
 	private static final String RECITER = "پێشەوا قادر کوردی";
 	
+	private ActivityController<? extends Activity> controller;
 	private MainActivity activity;
 	
 	@Before
 	public void open() throws Exception {
-		activity = (MainActivity) Start.launch();
+		controller = Start.launch();
+		activity = (MainActivity) controller.get();
 	}
 	
-	/** The app never stops its Timer; stopping it here keeps one test's tasks out of the next. */
+	/** Stops the Timer of an activity that a test leaves open, keeping its tasks out of the next test. */
 	@After
 	public void close() throws Exception {
 		((Timer) field("_timer")).cancel();
@@ -101,10 +107,13 @@ public class MainActivityTest {
 	
 	@Test
 	public void tappingARowPlaysItsRecordingAndShowsItsTitle() throws Exception {
+		MediaPlayer loaded = player();
 		ListView list = activity.findViewById(R.id.listview1);
 		list.performItemClick(list.getAdapter().getView(12, null, list), 12, 12);
 		assertEquals("13", selection());
 		runUntil(() -> player().isPlaying());
+		// The player that it replaces, never started, is released.
+		assertEquals(State.END, shadowOf(loaded).getState());
 		assertEquals(R.raw.peshawa_13_al_rahman, shadowOf(player()).getSourceResId());
 		runUntil(() -> " سورەتی الرحمن".equals(text(R.id.music_name)));
 		assertEquals(" سورەتی الرحمن", text(R.id.music_name));
@@ -116,6 +125,11 @@ public class MainActivityTest {
 		assertEquals(player().getCurrentPosition(), bar.getProgress());
 		assertTrue(bar.getProgress() >= 3000);
 		assertEquals("myic_12", playIcon());
+		// So is a playing one.
+		MediaPlayer playing = player();
+		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+		runUntil(() -> player() != playing);
+		assertEquals(State.END, shadowOf(playing).getState());
 	}
 	
 	@Test
@@ -177,7 +191,7 @@ public class MainActivityTest {
 	}
 	
 	@Test
-	public void backAsksBeforeLeaving() {
+	public void backAsksBeforeLeaving() throws Exception {
 		click(R.id.play);
 		activity.onBackPressed();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -196,6 +210,15 @@ public class MainActivityTest {
 		shadowOf(activity.getMainLooper()).idle();
 		assertTrue(activity.isFinishing());
 		assertFalse(player().isPlaying());
+		// Leaving releases the player and stops the Timer, whose tasks would touch it.
+		controller.pause().stop().destroy();
+		assertEquals(State.END, shadowOf(player()).getState());
+		Timer timer = (Timer) field("_timer");
+		assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+			@Override
+			public void run() {
+			}
+		}, 1000));
 	}
 	
 	@Test

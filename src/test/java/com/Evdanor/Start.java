@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -31,12 +32,12 @@ public class Start {
 	static final int DURATION = 251000;
 	
 	/** Starts the activity that the launcher intent names, as a launcher would. */
-	static Activity launch() throws Exception {
+	static ActivityController<? extends Activity> launch() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(DURATION, 0));
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-		return Robolectric.buildActivity(type, launcher).setup().get();
+		return Robolectric.buildActivity(type, launcher).setup();
 	}
 	
 	/** Lets the app's Timer thread post to the UI thread until done holds, for two seconds at most. */
@@ -49,7 +50,7 @@ public class Start {
 	
 	@Test
 	public void start() throws Exception {
-		Activity activity = launch();
+		Activity activity = launch().get();
 		runUntil(() -> false);
 		ListView list = activity.findViewById(R.id.listview1);
 		System.out.println("Header: " + ((TextView) activity.findViewById(R.id.textview1)).getText());
