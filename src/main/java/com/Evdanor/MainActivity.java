@@ -1187,129 +1187,128 @@ public class MainActivity extends Activity {
 					public void run() {
 						if (data.getString("a", "").equals("1")) {
 							music_name.setText("سورەتی الفاتحه");
-							// Style 1 is Typeface.BOLD. The font asset is loaded again on every
-							// tick that matches a branch.
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							// The font asset is loaded again on every tick that matches a branch.
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("2")) {
 							music_name.setText("سورەتی فصلت24_36");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("3")) {
 							music_name.setText("سورەتی الزمر62_74");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("4")) {
 							music_name.setText("سورەتی الفاتحة+الواقعة");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("5")) {
 							music_name.setText("سورەتی صافات83_109");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("6")) {
 							music_name.setText("سورەتی الشعراء184_213");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("7")) {
 							music_name.setText("سورەتی الفرقان61_تـا کۆتایی");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("8")) {
 							music_name.setText("سورەتی الاعلی");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("9")) {
 							music_name.setText("سورەتی الٳنسان");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("10")) {
 							music_name.setText("سورەتی التين");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("11")) {
 							music_name.setText("سورەتی الحاقه");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("12")) {
 							music_name.setText(" سورەتی الذاريات");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("13")) {
 							music_name.setText(" سورەتی الرحمن");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("14")) {
 							music_name.setText("سورەتی القدر");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("15")) {
 							music_name.setText("سورەتی القلم");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("16")) {
 							music_name.setText("سورەتی الطارق");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("17")) {
 							music_name.setText("سورەتی القمر");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("18")) {
 							music_name.setText("سورەتی القيامة");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("19")) {
 							music_name.setText("سورەتی المدثر");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("20")) {
 							music_name.setText("سورەتی المطفيفين");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("21")) {
 							music_name.setText("سورەتی النباء");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("22")) {
 							music_name.setText("سورەتی عبس");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("23")) {
 							music_name.setText("سورەتی محمد");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("24")) {
 							music_name.setText("سورەتی قاف");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("25")) {
 							music_name.setText("شهر رمضان الذي...");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("26")) {
 							music_name.setText("سورەتی النجم1_26");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("27")) {
 							music_name.setText("سورەتی الزخرف57_73");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("28")) {
 							music_name.setText("سورەتی غافر38_48");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("29")) {
 							music_name.setText("دوعای شەوی18ی ڕەمەزان");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("30")) {
 							music_name.setText("دوعای شەوی26ی ڕەمەزان");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 						if (data.getString("a", "").equals("31")) {
 							music_name.setText("دوعای شەوی27ی ڕەمەزان");
-							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+							music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 						}
 					}
 				});
@@ -1319,12 +1318,11 @@ public class MainActivity extends Activity {
 		// selection shows within one tick of being committed.
 		_timer.scheduleAtFixedRate(progressTask, (int)(10), (int)(10));
 		textview1.setText("پێشەوا قادر کوردی");
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
-		// Style 0 is Typeface.NORMAL. The poll above switches the label to bold once a selection
-		// exists.
-		music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
+		// The poll above switches the label to bold once a selection exists.
+		music_name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.NORMAL);
 		// Monospaced digital font for the "m:s" position label.
-		song_cu.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/digital_7_mono.ttf"), 0);
+		song_cu.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/digital_7_mono.ttf"), Typeface.NORMAL);
 		scrollAnimator.setTarget(music_name);
 		scrollAnimator.setPropertyName("translationX");
 		// 0 to 2000 px over 50000 ms with a linear interpolator is 40 px per second. Because
@@ -1451,8 +1449,8 @@ public class MainActivity extends Activity {
 			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
 			final LinearLayout linear2 = _view.findViewById(R.id.linear2);
 			final TextView textview1 = _view.findViewById(R.id.textview1);
-			// Style 1 is bold; the font asset is loaded on every getView call.
-			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), 1);
+			// The font asset is loaded on every getView call.
+			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 			// Row labels by position. These must stay in the same order as the values stored by
 			// the tap handler and the titles in the polling task.
 			if (_position == 0) {
