@@ -282,7 +282,7 @@ public class MainActivity extends Activity {
 									};
 									// 50 ms follow-up that writes a selection value back under "a"
 									// on the UI thread.
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								
 								if (data.getString("a", "").equals("2")) {
@@ -303,7 +303,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								
 								if (data.getString("a", "").equals("3")) {
@@ -325,7 +325,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								
 								if (data.getString("a", "").equals("4")) {
@@ -346,7 +346,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								
 								if (data.getString("a", "").equals("5")) {
@@ -368,7 +368,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								
 								if (data.getString("a", "").equals("6")) {
@@ -390,7 +390,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								
 								if (data.getString("a", "").equals("7")) {
@@ -412,7 +412,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("8")) {
 									if (mediaPlayer.isPlaying()) {
@@ -433,7 +433,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("9")) {
 									if (mediaPlayer.isPlaying()) {
@@ -454,7 +454,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("10")) {
 									if (mediaPlayer.isPlaying()) {
@@ -475,7 +475,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("10")) {
 									if (mediaPlayer.isPlaying()) {
@@ -496,7 +496,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("11")) {
 									if (mediaPlayer.isPlaying()) {
@@ -517,7 +517,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("12")) {
 									if (mediaPlayer.isPlaying()) {
@@ -537,7 +537,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("13")) {
 									if (mediaPlayer.isPlaying()) {
@@ -558,7 +558,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("14")) {
 									if (mediaPlayer.isPlaying()) {
@@ -579,7 +579,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("15")) {
 									if (mediaPlayer.isPlaying()) {
@@ -599,7 +599,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("16")) {
 									if (mediaPlayer.isPlaying()) {
@@ -619,7 +619,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("17")) {
 									if (mediaPlayer.isPlaying()) {
@@ -640,7 +640,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("18")) {
 									if (mediaPlayer.isPlaying()) {
@@ -661,7 +661,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("19")) {
 									if (mediaPlayer.isPlaying()) {
@@ -682,7 +682,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("20")) {
 									if (mediaPlayer.isPlaying()) {
@@ -703,7 +703,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("21")) {
 									if (mediaPlayer.isPlaying()) {
@@ -724,7 +724,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("22")) {
 									if (mediaPlayer.isPlaying()) {
@@ -745,7 +745,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("23")) {
 									if (mediaPlayer.isPlaying()) {
@@ -766,7 +766,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("24")) {
 									if (mediaPlayer.isPlaying()) {
@@ -787,7 +787,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("25")) {
 									if (mediaPlayer.isPlaying()) {
@@ -808,7 +808,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("26")) {
 									if (mediaPlayer.isPlaying()) {
@@ -828,7 +828,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("27")) {
 									if (mediaPlayer.isPlaying()) {
@@ -848,7 +848,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("28")) {
 									if (mediaPlayer.isPlaying()) {
@@ -868,7 +868,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("29")) {
 									if (mediaPlayer.isPlaying()) {
@@ -888,7 +888,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("30")) {
 									if (mediaPlayer.isPlaying()) {
@@ -908,7 +908,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 								if (data.getString("a", "").equals("31")) {
 									if (mediaPlayer.isPlaying()) {
@@ -928,7 +928,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, (int) (50));
+									_timer.schedule(timer, 50);
 								}
 							}
 						});
@@ -937,7 +937,7 @@ public class MainActivity extends Activity {
 				};
 				// 100 ms after the tap. A second tap within that window schedules another task,
 				// and each task plays whatever "a" holds when it runs.
-				_timer.schedule(timer, (int) (100));
+				_timer.schedule(timer, 100);
 			}
 		});
 		
@@ -1027,7 +1027,7 @@ public class MainActivity extends Activity {
 					}
 				};
 				// First run after 50 ms, then every 50 ms.
-				_timer.scheduleAtFixedRate(timmer, (int)(50), (int)(50));
+				_timer.scheduleAtFixedRate(timmer, 50, 50);
 				
 			}
 		});
@@ -1169,7 +1169,7 @@ public class MainActivity extends Activity {
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(timer, (int)(50), (int)(50));
+		_timer.scheduleAtFixedRate(timer, 50, 50);
 		// Formats the start position of the freshly loaded player in the same "m:s" form used
 		// while seeking.
 		currentMinutes = mediaPlayer.getCurrentPosition()/1000/60;
@@ -1316,7 +1316,7 @@ public class MainActivity extends Activity {
 		};
 		// Polls every 10 ms, about 100 times a second, for as long as the Timer runs. A new
 		// selection shows within one tick of being committed.
-		_timer.scheduleAtFixedRate(progressTask, (int)(10), (int)(10));
+		_timer.scheduleAtFixedRate(progressTask, 10, 10);
 		textview1.setText("پێشەوا قادر کوردی");
 		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 		// The poll above switches the label to bold once a selection exists.
@@ -1400,7 +1400,7 @@ public class MainActivity extends Activity {
 					}
 				});
 			}
-		}; _timer.schedule(scrollRestartTask, (int)(20000));
+		}; _timer.schedule(scrollRestartTask, 20000);
 	}
 	
 	
