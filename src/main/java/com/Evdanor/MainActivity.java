@@ -89,9 +89,9 @@ public class MainActivity extends Activity {
 	 * Reassigned every time a delayed task is created, because a TimerTask instance can be
 	 * scheduled only once and Timer throws IllegalStateException on a second schedule.
 	 */
-	private TimerTask timer;
-	private TimerTask timmer;
-	private TimerTask progressTask;
+	private TimerTask task;
+	private TimerTask seekBarTask;
+	private TimerTask titleTask;
 	private SharedPreferences data;
 	private TimerTask scrollRestartTask;
 	/**
@@ -246,7 +246,7 @@ public class MainActivity extends Activity {
 				}
 				
 				// After a short delay, start the recording that matches the stored selection
-				timer = new TimerTask() {
+				task = new TimerTask() {
 					@Override
 					public void run() {
 						// Player calls happen on the UI thread, not on the Timer thread that runs
@@ -269,7 +269,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_fatha);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -282,7 +282,7 @@ public class MainActivity extends Activity {
 									};
 									// 50 ms follow-up that writes a selection value back under "a"
 									// on the UI thread.
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								
 								if (data.getString("a", "").equals("2")) {
@@ -292,7 +292,7 @@ public class MainActivity extends Activity {
 									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_1);
 									mediaPlayer.start();
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -303,7 +303,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								
 								if (data.getString("a", "").equals("3")) {
@@ -314,7 +314,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_2);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -325,7 +325,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								
 								if (data.getString("a", "").equals("4")) {
@@ -335,7 +335,7 @@ public class MainActivity extends Activity {
 									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_3);
 									mediaPlayer.start();
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -346,7 +346,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								
 								if (data.getString("a", "").equals("5")) {
@@ -357,7 +357,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_4);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -368,7 +368,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								
 								if (data.getString("a", "").equals("6")) {
@@ -379,7 +379,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_5);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -390,7 +390,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								
 								if (data.getString("a", "").equals("7")) {
@@ -401,7 +401,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_6);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -412,7 +412,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("8")) {
 									if (mediaPlayer.isPlaying()) {
@@ -422,7 +422,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_7ahla);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -433,7 +433,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("9")) {
 									if (mediaPlayer.isPlaying()) {
@@ -443,7 +443,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_8insan);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -454,7 +454,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("10")) {
 									if (mediaPlayer.isPlaying()) {
@@ -464,7 +464,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_9altakwer);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -475,7 +475,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("10")) {
 									if (mediaPlayer.isPlaying()) {
@@ -485,7 +485,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_10alten);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -496,7 +496,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("11")) {
 									if (mediaPlayer.isPlaying()) {
@@ -506,7 +506,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_11al_haqa);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -517,7 +517,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("12")) {
 									if (mediaPlayer.isPlaying()) {
@@ -526,7 +526,7 @@ public class MainActivity extends Activity {
 									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_12al_zaryat);
 									mediaPlayer.start();
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -537,7 +537,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("13")) {
 									if (mediaPlayer.isPlaying()) {
@@ -547,7 +547,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_13_al_rahman);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -558,7 +558,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("14")) {
 									if (mediaPlayer.isPlaying()) {
@@ -568,7 +568,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_14al_qadir);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -579,7 +579,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("15")) {
 									if (mediaPlayer.isPlaying()) {
@@ -588,7 +588,7 @@ public class MainActivity extends Activity {
 									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_15_al_qalam);
 									mediaPlayer.start();
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -599,7 +599,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("16")) {
 									if (mediaPlayer.isPlaying()) {
@@ -608,7 +608,7 @@ public class MainActivity extends Activity {
 									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_16_al_tarq);
 									mediaPlayer.start();
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -619,7 +619,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("17")) {
 									if (mediaPlayer.isPlaying()) {
@@ -629,7 +629,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_17_al_qamar);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -640,7 +640,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("18")) {
 									if (mediaPlayer.isPlaying()) {
@@ -650,7 +650,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_18_qyama);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -661,7 +661,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("19")) {
 									if (mediaPlayer.isPlaying()) {
@@ -671,7 +671,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_19_mudaser);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -682,7 +682,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("20")) {
 									if (mediaPlayer.isPlaying()) {
@@ -692,7 +692,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_20_mutafifin);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -703,7 +703,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("21")) {
 									if (mediaPlayer.isPlaying()) {
@@ -713,7 +713,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_21_al_naba);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -724,7 +724,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("22")) {
 									if (mediaPlayer.isPlaying()) {
@@ -734,7 +734,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_22_al_abasa);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -745,7 +745,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("23")) {
 									if (mediaPlayer.isPlaying()) {
@@ -755,7 +755,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_23_muhamad);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -766,7 +766,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("24")) {
 									if (mediaPlayer.isPlaying()) {
@@ -776,7 +776,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_24_q);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -787,7 +787,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("25")) {
 									if (mediaPlayer.isPlaying()) {
@@ -797,7 +797,7 @@ public class MainActivity extends Activity {
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_25_ramazan);
 									mediaPlayer.start();
 									
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -808,7 +808,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("26")) {
 									if (mediaPlayer.isPlaying()) {
@@ -817,7 +817,7 @@ public class MainActivity extends Activity {
 									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_26_najm);
 									mediaPlayer.start();
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -828,7 +828,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("27")) {
 									if (mediaPlayer.isPlaying()) {
@@ -837,7 +837,7 @@ public class MainActivity extends Activity {
 									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_27_quran);
 									mediaPlayer.start();
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -848,7 +848,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("28")) {
 									if (mediaPlayer.isPlaying()) {
@@ -857,7 +857,7 @@ public class MainActivity extends Activity {
 									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_28_quran);
 									mediaPlayer.start();
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -868,7 +868,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("29")) {
 									if (mediaPlayer.isPlaying()) {
@@ -877,7 +877,7 @@ public class MainActivity extends Activity {
 									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_nza18);
 									mediaPlayer.start();
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -888,7 +888,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("30")) {
 									if (mediaPlayer.isPlaying()) {
@@ -897,7 +897,7 @@ public class MainActivity extends Activity {
 									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_nza_26);
 									mediaPlayer.start();
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -908,7 +908,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 								if (data.getString("a", "").equals("31")) {
 									if (mediaPlayer.isPlaying()) {
@@ -917,7 +917,7 @@ public class MainActivity extends Activity {
 									mediaPlayer.release();
 									mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.peshawa_nza_27);
 									mediaPlayer.start();
-									timer = new TimerTask() {
+									task = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -928,7 +928,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(timer, 50);
+									_timer.schedule(task, 50);
 								}
 							}
 						});
@@ -937,7 +937,7 @@ public class MainActivity extends Activity {
 				};
 				// 100 ms after the tap. A second tap within that window schedules another task,
 				// and each task plays whatever "a" holds when it runs.
-				_timer.schedule(timer, 100);
+				_timer.schedule(task, 100);
 			}
 		});
 		
@@ -1010,10 +1010,10 @@ public class MainActivity extends Activity {
 				}
 				// A fresh task is needed on each tap because a TimerTask cannot be rescheduled.
 				// The task that the previous tap added is cancelled first.
-				if (timmer != null) {
-					timmer.cancel();
+				if (seekBarTask != null) {
+					seekBarTask.cancel();
 				}
-				timmer = new TimerTask() {
+				seekBarTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -1027,7 +1027,7 @@ public class MainActivity extends Activity {
 					}
 				};
 				// First run after 50 ms, then every 50 ms.
-				_timer.scheduleAtFixedRate(timmer, 50, 50);
+				_timer.scheduleAtFixedRate(seekBarTask, 50, 50);
 				
 			}
 		});
@@ -1152,7 +1152,7 @@ public class MainActivity extends Activity {
 		// Every 50 ms: while playing, moves the seek bar to the player position and refreshes its
 		// max from the duration, and keeps the play icon in step with the real player state,
 		// including after a row tap starts a new recording.
-		timer = new TimerTask() {
+		task = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -1169,7 +1169,7 @@ public class MainActivity extends Activity {
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(timer, 50, 50);
+		_timer.scheduleAtFixedRate(task, 50, 50);
 		// Formats the start position of the freshly loaded player in the same "m:s" form used
 		// while seeking.
 		currentMinutes = mediaPlayer.getCurrentPosition()/1000/60;
@@ -1179,7 +1179,7 @@ public class MainActivity extends Activity {
 		// or player branch, so the title label keeps its layout text until a row is tapped.
 		data.edit().putString("a", "a").commit();
 		// Keeps the title label in sync with the stored selection
-		progressTask = new TimerTask() {
+		titleTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -1316,7 +1316,7 @@ public class MainActivity extends Activity {
 		};
 		// Polls every 10 ms, about 100 times a second, for as long as the Timer runs. A new
 		// selection shows within one tick of being committed.
-		_timer.scheduleAtFixedRate(progressTask, 10, 10);
+		_timer.scheduleAtFixedRate(titleTask, 10, 10);
 		textview1.setText("پێشەوا قادر کوردی");
 		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
 		// The poll above switches the label to bold once a selection exists.
