@@ -1446,8 +1446,6 @@ public class MainActivity extends Activity {
 				_view = _inflater.inflate(R.layout.cus, null);
 			}
 			
-			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
-			final LinearLayout linear2 = _view.findViewById(R.id.linear2);
 			final TextView textview1 = _view.findViewById(R.id.textview1);
 			// The font asset is loaded on every getView call.
 			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_038.ttf"), Typeface.BOLD);
@@ -1580,10 +1578,9 @@ public class MainActivity extends Activity {
 	 */
 	@Deprecated
 	public int getRandom(int _min, int _max) {
-		Random random = new Random();
 		// nextInt throws IllegalArgumentException when its bound is not positive. That happens
 		// when _max < _min, or when _max - _min + 1 overflows int.
-		return random.nextInt(_max - _min + 1) + _min;
+		return new Random().nextInt(_max - _min + 1) + _min;
 	}
 	
 	/**
