@@ -168,8 +168,10 @@ public class MainActivityTest {
 		bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
 		int progress = bar.getProgress();
 		assertTrue(progress > 125000 && progress <= DURATION / 2);
+		// The last seek goes to the bar's new progress. The clock can move on before the seek
+		// completes, so the position is not compared.
+		assertEquals(progress, shadowOf(player()).getPendingSeek());
 		shadowOf(activity.getMainLooper()).idle();
-		assertEquals(progress, player().getCurrentPosition());
 		// 125 s and a little: minutes and unpadded seconds.
 		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 		runUntil(() -> "2:5".equals(text(R.id.song_cu)));
