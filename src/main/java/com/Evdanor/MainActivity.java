@@ -1360,10 +1360,9 @@ public class MainActivity extends Activity {
 		dlg.setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {
-				// Pauses the player and stops the Timer's tasks before finishing; onDestroy
-				// releases the player.
+				// Pauses the player before finishing; onDestroy stops the Timer and releases
+				// the player.
 				mediaPlayer.pause();
-				_timer.cancel();
 				finish();
 			}
 		});
